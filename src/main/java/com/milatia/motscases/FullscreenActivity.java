@@ -536,7 +536,7 @@ public class FullscreenActivity extends Activity {
 		        	{
 		        		tempg = tempc - 10;
 		        	}else{
-		        		tempf = tempc;
+		        		tempg = tempc;
 		        	}
 		        	
 		        	// Expects tempc to hold a selected cell from 0 to 99. The keypad is only shown
