@@ -300,6 +300,7 @@ public class FullscreenActivity extends Activity {
     		      			editor.commit();
                 		}
                 		mots.setVisibility(View.VISIBLE);
+                		titre.setText("Liste des Mots :");
 		            	tl.setVisibility(View.INVISIBLE);
 		            	// Re-enabled because completing a grid disables the grid view.
 		            	gridview.setEnabled(true);
@@ -755,7 +756,7 @@ public class FullscreenActivity extends Activity {
 						        	
 									if(tempc >= 1 && casewd==true){
 									    tempc = tempc -2 ;
-				        			}else{
+				        			}else if(tempc >= 1 || casewd==true){
 				        				tempc = tempc -1 ;
 				        			}
 				        			

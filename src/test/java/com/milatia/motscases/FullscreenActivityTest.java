@@ -178,6 +178,12 @@ public class FullscreenActivityTest {
 		key(a, R.id.bl);
 		assertEquals("", cell(a, 4).getText().toString());
 		assertEquals("L", cell(a, 5).getText().toString());
+
+		// As on a grid whose cell 1 takes no letter: at cell 0 the cursor stays.
+		cell(a, 1).setEnabled(false);
+		tap(a, 0);
+		key(a, R.id.b4);
+		assertTrue(black(cell(a, 0)));
 	}
 
 	@Test
