@@ -74,13 +74,11 @@ public class FullscreenActivity extends Activity {
 		final TextView titre = (TextView)findViewById(R.id.textView1);
 		final Button br = (Button)findViewById( R.id.button1 );
 		final Button help = (Button)findViewById( R.id.button2 );
-		final View tl = (View) findViewById(R.id.tl);
+		final View tl = findViewById(R.id.tl);
 		
 		final  TableRow tr = (TableRow) findViewById(R.id.tableRow1);
-		final TextView tvh1ff = (TextView) findViewById(R.id.tvh1);
-		final TextView tvh2ff = (TextView) findViewById(R.id.tvh2);
-		final TextView tvh1 = tvh1ff;
-		final TextView tvh2 = tvh2ff;
+		final TextView tvh1 = (TextView) findViewById(R.id.tvh1);
+		final TextView tvh2 = (TextView) findViewById(R.id.tvh2);
 		
 		Resources res = getResources();
 		titre.setTextSize(22);
