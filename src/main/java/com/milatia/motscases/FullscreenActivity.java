@@ -128,7 +128,7 @@ public class FullscreenActivity extends Activity {
 		        		 ImageView ico = new ImageView (getContext());
 		        		 vv.setText("      ");
 		        		 tv.setTextColor(Color.BLACK);
-		        		 tv.setBackgroundColor(0);
+		        		 tv.setBackgroundColor(Color.TRANSPARENT);
 		        		 // Row height is one and a half times the base size, using integer
 		        		 // division. For example, a base of 43 gives 43 + 21 = 64.
 		        		 tv.setHeight( screen+(screen/2));
