@@ -223,21 +223,21 @@ public class FullscreenActivity extends Activity {
                         FullscreenActivity.this);
 
                 // inflate help.xml
-                View loginFormView = inflater.inflate(R.layout.help, null);
+                View helpView = inflater.inflate(R.layout.help, null);
 
                 TextView[] tvh = new TextView[12];
-                tvh[0] = (TextView)loginFormView.findViewById( R.id.tv1 );
-                tvh[1] = (TextView)loginFormView.findViewById( R.id.tv2 );
-                tvh[2] = (TextView)loginFormView.findViewById( R.id.tv3 );
-                tvh[3] = (TextView)loginFormView.findViewById( R.id.tv4 );
-                tvh[4] = (TextView)loginFormView.findViewById( R.id.tv5 );
-                tvh[5] = (TextView)loginFormView.findViewById( R.id.tv6 );
-                tvh[6] = (TextView)loginFormView.findViewById( R.id.tv7 );
-                tvh[7] = (TextView)loginFormView.findViewById( R.id.tv8 );
-                tvh[8] = (TextView)loginFormView.findViewById( R.id.tv9 );
-                tvh[9] = (TextView)loginFormView.findViewById( R.id.tv10 );
-                tvh[10] = (TextView)loginFormView.findViewById( R.id.tv11 );
-                tvh[11] = (TextView)loginFormView.findViewById( R.id.tv12 );
+                tvh[0] = (TextView)helpView.findViewById( R.id.tv1 );
+                tvh[1] = (TextView)helpView.findViewById( R.id.tv2 );
+                tvh[2] = (TextView)helpView.findViewById( R.id.tv3 );
+                tvh[3] = (TextView)helpView.findViewById( R.id.tv4 );
+                tvh[4] = (TextView)helpView.findViewById( R.id.tv5 );
+                tvh[5] = (TextView)helpView.findViewById( R.id.tv6 );
+                tvh[6] = (TextView)helpView.findViewById( R.id.tv7 );
+                tvh[7] = (TextView)helpView.findViewById( R.id.tv8 );
+                tvh[8] = (TextView)helpView.findViewById( R.id.tv9 );
+                tvh[9] = (TextView)helpView.findViewById( R.id.tv10 );
+                tvh[10] = (TextView)helpView.findViewById( R.id.tv11 );
+                tvh[11] = (TextView)helpView.findViewById( R.id.tv12 );
                 
                 for (int i=0; i<tvh.length;i++){
     				// Help cells are the base plus one quarter. For example, a base of 43 gives 43
@@ -251,7 +251,7 @@ public class FullscreenActivity extends Activity {
                 AlertDialog.Builder adb = new AlertDialog.Builder(
                 		FullscreenActivity.this);
                 // set view
-                adb.setView(loginFormView);
+                adb.setView(helpView);
                 // set title
                 adb.setTitle("Aide :");
                 adb.setIcon( android.R.drawable.ic_menu_help );
