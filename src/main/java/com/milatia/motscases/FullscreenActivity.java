@@ -364,8 +364,6 @@ public class FullscreenActivity extends Activity {
 		        	numgrille = (int)av.getItemIdAtPosition(position);
 		            Resources res = getResources();
 		            String[] gri = res.getStringArray(R.array.Grille_0);
-		            gri = new String[1];
-		            gri[0]="";
 		            
 		            String name_pref="GR"+numgrille;
 		            tabs=new String[100];
